@@ -829,8 +829,8 @@ public class Bonus extends CustomNode implements FXObject {
         super(dummy);
     }
 
-    // Binds a node coordinate to the bonus centre shifted by -20
-    private static class OffsetBinding<T> extends SBECL<T> {
+    // Binds a node coordinate to the bonus centre shifted by -20; EnemySpaceShip uses it too
+    static class OffsetBinding<T> extends SBECL<T> {
         /**
          * Ids 0 and 1 compute the same thing for x and y. With centerX at 100, x becomes 80, so a
          * 40-pixel image is centred on the point.
@@ -851,7 +851,7 @@ public class Bonus extends CustomNode implements FXObject {
         /**
          * The last argument is the dependent count; both bindings here pass 1.
          */
-        private OffsetBinding(int id, Object arg$0, Object arg$1, Object[] moreArgs, int dependents) {
+        OffsetBinding(int id, Object arg$0, Object arg$1, Object[] moreArgs, int dependents) {
             super(id, arg$0, arg$1, moreArgs, dependents);
         }
     }

@@ -315,7 +315,7 @@ public class GalaxyGlobals extends FXBase implements FXObject {
     @ScriptPrivate
     @SourceName("__FILE__")
     @Def
-    public static String $__FILE__ = "";
+    public static String $__FILE__;
 
     @Static
     @Def
@@ -347,7 +347,7 @@ public class GalaxyGlobals extends FXBase implements FXObject {
     @ScriptPrivate
     @SourceName("__DIR__")
     @Def
-    public static String $__DIR__ = "";
+    public static String $__DIR__;
 
     @Static
     @Def
