@@ -16,12 +16,6 @@ public class FXBase implements FXObject {
         return VCNT$();
     }
 
-    public void initialize$() {
-        addTriggers$();
-        applyDefaults$();
-        complete$();
-    }
-
     public void addTriggers$() {
     }
 
