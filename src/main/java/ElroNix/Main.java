@@ -460,16 +460,15 @@ static {
                     }
                 case 3:
                     {
-                        // The wallpaper is sized from the scene and the score panel width as they
-                        // are when this runs, and it is not rebound later.
-                        wallpaperImg.set$width((get$scene() != null ? get$scene().get$width() : 0.0F)
-                                - get$scorepanelWidth());
+                        // The wallpaper is sized from the window width the scene is built with,
+                        // less the score panel width; the scene itself is made only later.
+                        wallpaperImg.set$width(get$width() - get$scorepanelWidth());
                         break;
                     }
                 case 4:
                     {
-                        // The wallpaper image is made twice the scene height.
-                        wallpaperImg.set$height((get$scene() != null ? get$scene().get$height() : 0.0F) * 2.0F);
+                        // The wallpaper image is made twice the window height.
+                        wallpaperImg.set$height(get$height() * 2.0F);
                         break;
                     }
                 default:

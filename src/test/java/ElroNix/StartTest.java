@@ -35,6 +35,8 @@ public class StartTest {
         assertNotNull("fighter image loads from the classes folder", Main.get$mySpaceshipImg().loaded);
         assertEquals(40f, Main.get$mySpaceshipImg().width(), 0f);
         assertNotNull("wallpaper loads", ((ImageView) scene.get(0)).get$image().loaded);
+        assertEquals("wallpaper spans the play area", 380f, Main.get$starsImg().$width, 0f);
+        assertEquals("wallpaper is twice the window height", 1280f, Main.get$starsImg().$height, 0f);
         assertEquals(List.of("< get ready! >"), Game.messages());
 
         Node ready = Game.moving(Group.class).get(0);
