@@ -2550,6 +2550,8 @@ static {
         if (get$isGameOver()) {
             return;
         }
+        // The bonus index of this ship's wave; the next wave picks another while this ship may still fly.
+        int waveBonus = get$bonus();
         @Static
         @ScriptPrivate
         final class EnemySpaceShip$anon1 extends EnemySpaceShip implements FXObject {
@@ -2613,7 +2615,7 @@ static {
                                 Main.createSmashAnimation(get$centerX(), get$centerY(), Main.get$ENEMYSMASH(), getShotColor());
                                 Main.set$score(Main.get$score() + 10);
                                 // The wave's bonus ship drops a bonus where it burst.
-                                if (i == Main.get$bonus()) {
+                                if (i == waveBonus) {
                                     Main.createBonus((int) get$centerX(), (int) get$centerY());
                                 }
                                 return;

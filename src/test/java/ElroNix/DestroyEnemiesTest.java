@@ -32,10 +32,12 @@ public class DestroyEnemiesTest {
     @Test
     public void aShotDestroysAnEnemyAndTheBonusShipDropsABonus() {
         Game.start();
-        Game.clock(6000);
+        Game.clock(3010);
+        Main.set$bonus(0); // the first ship of the wave carries the bonus
+        Game.clock(2990);
         List<EnemySpaceShip> ships = Game.moving(EnemySpaceShip.class);
         assertEquals(1, ships.size());
-        Main.set$bonus(0); // the first ship of the wave carries the bonus
+        Main.set$bonus(5); // the next wave's pick does not take the bonus from a ship still flying
         int smashes = Game.smashes();
         float[] at = shootDown(ships.get(0));
         assertEquals(smashes + 1, Game.smashes());
