@@ -1341,13 +1341,9 @@ static {
                                                         ? Main.get$scene().get$height() : 0.0F).intValue());
                                             }
 
-                                            public Void invoke_2() {
+                                            public Void invoke() {
                                                 lambda();
                                                 return null;
-                                            }
-
-                                            public Object invoke() {
-                                                return invoke_2();
                                             }
                                         });
                                         break;
@@ -1426,13 +1422,9 @@ static {
                                                 Main.createLevel();
                                             }
 
-                                            public Void invoke_2() {
+                                            public Void invoke() {
                                                 lambda();
                                                 return null;
-                                            }
-
-                                            public Object invoke() {
-                                                return invoke_2();
                                             }
                                         });
                                         break;
@@ -1581,13 +1573,9 @@ static {
                                                 Main.createEnemySpaceShips();
                                             }
 
-                                            public Void invoke_2() {
+                                            public Void invoke() {
                                                 lambda();
                                                 return null;
-                                            }
-
-                                            public Object invoke() {
-                                                return invoke_2();
                                             }
                                         });
                                         break;
@@ -1700,13 +1688,9 @@ static {
                                                 }
                                             }
 
-                                            public Void invoke_2() {
+                                            public Void invoke() {
                                                 lambda();
                                                 return null;
-                                            }
-
-                                            public Object invoke() {
-                                                return invoke_2();
                                             }
                                         });
                                         break;
@@ -2376,9 +2360,7 @@ static {
                                     Main.loc$animations().deleteValue(shotTimeline);
                                 }
 
-                                public Void invoke_2() {lambda();return null;}
-
-                                public Object invoke() {return invoke_2();}
+                                public Void invoke() {lambda();return null;}
                             });
                             break;
                         case 4:
@@ -2698,13 +2680,9 @@ static {
                                         ((SequenceVariable) Main.loc$animations()).deleteValue(shotTimeline.get());
                                     }
 
-                                    public Void invoke_2() {
+                                    public Void invoke() {
                                         lambda();
                                         return null;
-                                    }
-
-                                    public Object invoke() {
-                                        return invoke_2();
                                     }
                                 });
                                 break;
@@ -2728,12 +2706,8 @@ static {
                                                         return (float) (Main.get$height() + Main.get$radius());
                                                     }
 
-                                                    public Float invoke_4() {
+                                                    public Float invoke() {
                                                         return lambda();
-                                                    }
-
-                                                    public Object invoke() {
-                                                        return invoke_4();
                                                     }
                                                 });
                                                 break;
@@ -2821,13 +2795,9 @@ static {
                                                         (EnemySpaceShip) enemySpSh.get());
                                             }
 
-                                            public Void invoke_2() {
+                                            public Void invoke() {
                                                 lambda();
                                                 return null;
-                                            }
-
-                                            public Object invoke() {
-                                                return invoke_2();
                                             }
                                         });
                                         break;
@@ -3101,13 +3071,9 @@ static {
                                         Main.loc$animations().deleteValue(timelineLiteral);
                                     }
 
-                                    public Void invoke_2() {
+                                    public Void invoke() {
                                         lambda();
                                         return null;
-                                    }
-
-                                    public Object invoke() {
-                                        return invoke_2();
                                     }
                                 });
                                 break;
@@ -3135,12 +3101,8 @@ static {
                                                                 ? ((Bonus) bonusI.get()).get$centerX() : 0.0F;
                                                     }
 
-                                                    public Float invoke_4() {
+                                                    public Float invoke() {
                                                         return lambda();
-                                                    }
-
-                                                    public Object invoke() {
-                                                        return invoke_4();
                                                     }
                                                 });
                                                 break;
@@ -3182,12 +3144,8 @@ static {
                                                                 + Main.get$height();
                                                     }
 
-                                                    public Float invoke_4() {
+                                                    public Float invoke() {
                                                         return lambda();
-                                                    }
-
-                                                    public Object invoke() {
-                                                        return invoke_4();
                                                     }
                                                 });
                                                 break;
@@ -3415,12 +3373,8 @@ static {
                                                         return 1.0F;
                                                     }
 
-                                                    public Float invoke_4() {
+                                                    public Float invoke() {
                                                         return lambda();
-                                                    }
-
-                                                    public Object invoke() {
-                                                        return invoke_4();
                                                     }
                                                 });
                                                 break;
@@ -3685,13 +3639,9 @@ static {
                                 ((SequenceVariable) Main.loc$movingNodes()).deleteValue(flashTextGroup.get());
                             }
 
-                            public Void invoke_2() {
+                            public Void invoke() {
                                 lambda();
                                 return null;
-                            }
-
-                            public Object invoke() {
-                                return invoke_2();
                             }
                         });
                         break;
