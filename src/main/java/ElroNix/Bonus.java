@@ -17,7 +17,6 @@ import com.sun.javafx.runtime.location.SBECL;
 import com.sun.javafx.runtime.location.SequenceVariable;
 import com.sun.javafx.runtime.sequence.IntArraySequence;
 import com.sun.javafx.runtime.sequence.ObjectArraySequence;
-import com.sun.javafx.runtime.sequence.Sequence;
 
 import javafx.scene.CustomNode;
 import javafx.scene.Node;
@@ -126,7 +125,7 @@ public class Bonus extends CustomNode implements FXObject {
         // bonusType of 9 reads entry 2, "FASTERRELOAD". A negative bonusType gives a negative
         // index, because Java's % keeps the sign of the dividend. An empty table makes the divisor
         // zero, and integer % by zero throws ArithmeticException.
-        return (String) loc$ElroNix$Bonus$bonusItemType().getAsSequence()
+        return loc$ElroNix$Bonus$bonusItemType().getAsSequence()
                 .get(get$bonusType() % (loc$ElroNix$Bonus$bonusItemType().getAsSequence() != null
                 ? loc$ElroNix$Bonus$bonusItemType().getAsSequence().size() : 0));
     }
@@ -677,7 +676,7 @@ public class Bonus extends CustomNode implements FXObject {
                     scores.add(150);
                     scores.add(100);
                     scores.add(175);
-                    variable.setAsSequence((Sequence) scores);
+                    variable.setAsSequence(scores);
                 }
                 return;
             case /*bonusItemType*/ -3:
@@ -737,7 +736,7 @@ public class Bonus extends CustomNode implements FXObject {
                                 // The modulo here uses the length of bonusItem; it agrees with
                                 // getType and getBonus only while all three tables have the same
                                 // length.
-                                view.set$image((Image) loc$ElroNix$Bonus$bonusItem().getAsSequence()
+                                view.set$image(loc$ElroNix$Bonus$bonusItem().getAsSequence()
                                         .get(get$bonusType() % (loc$ElroNix$Bonus$bonusItem().getAsSequence()
                                         != null ? loc$ElroNix$Bonus$bonusItem().getAsSequence().size() : 0)));
                                 break;

@@ -95,7 +95,7 @@ public class EnemySpaceShip extends CustomNode implements FXObject {
                             new DependencySource[0]);
                     break;
                 case /*image*/ 3:
-                    view.set$image((Image) loc$ElroNix$EnemySpaceShip$shipImages().getAsSequence()
+                    view.set$image(loc$ElroNix$EnemySpaceShip$shipImages().getAsSequence()
                             .get(get$shipType() % (loc$ElroNix$EnemySpaceShip$shipImages().getAsSequence()
                             != null ? loc$ElroNix$EnemySpaceShip$shipImages().getAsSequence().size() : 0)));
                     break;
@@ -112,7 +112,7 @@ public class EnemySpaceShip extends CustomNode implements FXObject {
     @Public
     public Color getShotColor() {
         EnemySpaceShip receiver$ = this;
-        return (Color) loc$ElroNix$EnemySpaceShip$shotColors().getAsSequence()
+        return loc$ElroNix$EnemySpaceShip$shotColors().getAsSequence()
                 .get(get$shipType() % (loc$ElroNix$EnemySpaceShip$shotColors().getAsSequence() != null
                 ? loc$ElroNix$EnemySpaceShip$shotColors().getAsSequence().size() : 0));
     }

@@ -614,7 +614,7 @@ static {
                                                 // Space fires in the same pass.
                                                 int keyCount = Sequences.size(keys);
                                                 for (int keyIndex = 0; keyIndex < keyCount; keyIndex++) {
-                                                    KeyCode key = (KeyCode) keys.get(keyIndex);
+                                                    KeyCode key = keys.get(keyIndex);
                                                     if (Checks.equals(key, KeyCode.VK_LEFT)) {
                                                         // The left edge stops at 0: the ship moves only if x
                                                         // - 1 is still at least 0. At x 0.5 it stays put.
@@ -1931,7 +1931,7 @@ static {
                                         Sequence<? extends Ellipse> shotSeq = shot.getAsSequence();
                                         int shotCount = Sequences.size(shotSeq);
                                         for (int index = 0; index < shotCount; index++) {
-                                            Ellipse ellipse = (Ellipse) shotSeq.get(index);
+                                            Ellipse ellipse = shotSeq.get(index);
                                             Main.loc$movingNodes().deleteValue(ellipse);
                                             Main.loc$movingSpaceshipShots().deleteValue(ellipse);
                                         }
@@ -1974,7 +1974,7 @@ static {
                                                             // units in 3 s, which is 200 units per second along
                                                             // a linear path.
                                                             return (shot.getAsSequence().get(0) != null
-                                                                    ? ((Ellipse) shot.getAsSequence().get(0))
+                                                                    ? shot.getAsSequence().get(0)
                                                                     .get$centerY() : 0.0F) - Main.get$height();
                                                         }
 
@@ -1998,7 +1998,7 @@ static {
                                                     // moves.
                                                     firstValue.set$target(Pointer.make(shot.getAsSequence().get(0)
                                                             != null
-                                                            ? ((Ellipse) shot.getAsSequence().get(0)).loc$centerY()
+                                                            ? shot.getAsSequence().get(0).loc$centerY()
                                                             : FloatVariable.make(0.0F)));
                                                     break;
                                                 }
@@ -2024,7 +2024,7 @@ static {
                                                             // the pair. Index 1 exists only on the size > 1
                                                             // branch.
                                                             return (shot.getAsSequence().get(1) != null
-                                                                    ? ((Ellipse) shot.getAsSequence().get(1))
+                                                                    ? shot.getAsSequence().get(1)
                                                                     .get$centerY() : 0.0F) - Main.get$height();
                                                         }
 
@@ -2046,7 +2046,7 @@ static {
                                                     // parallel.
                                                     secondValue.set$target(Pointer.make(shot.getAsSequence().get(1)
                                                             != null
-                                                            ? ((Ellipse) shot.getAsSequence().get(1)).loc$centerY()
+                                                            ? shot.getAsSequence().get(1).loc$centerY()
                                                             : FloatVariable.make(0.0F)));
                                                     break;
                                                 }
@@ -2075,7 +2075,7 @@ static {
                                                             // The single-shot value uses the same rule as the
                                                             // pair: the end position is centerY minus height.
                                                             return (shot.getAsSequence().get(0) != null
-                                                                    ? ((Ellipse) shot.getAsSequence().get(0))
+                                                                    ? shot.getAsSequence().get(0)
                                                                     .get$centerY() : 0.0F) - Main.get$height();
                                                         }
 
@@ -2094,7 +2094,7 @@ static {
                                                 {
                                                     onlyValue.set$target(Pointer.make(shot.getAsSequence().get(0)
                                                             != null
-                                                            ? ((Ellipse) shot.getAsSequence().get(0)).loc$centerY()
+                                                            ? shot.getAsSequence().get(0).loc$centerY()
                                                             : FloatVariable.make(0.0F)));
                                                     break;
                                                 }
@@ -2145,7 +2145,7 @@ static {
             // Every ellipse of this shot is registered in both sequences. This mirrors the removal
             // loop in the timeline action.
             for (int index = 0; index < shotCount; index++) {
-                Ellipse ellipse = (Ellipse) shotSeq.get(index);
+                Ellipse ellipse = shotSeq.get(index);
                 loc$movingNodes().insert(ellipse);
                 loc$movingSpaceshipShots().insert(ellipse);
             }
@@ -2244,7 +2244,7 @@ static {
                     public void onChange(float oldValue, float newValue){
                         if (Main.get$isGameOver()) {
                             // On game over the shot is only stopped; it stays in both sequences.
-                            if (timeline.get() != null) ((Timeline) timeline.get()).stop();
+                            if (timeline.get() != null) timeline.get().stop();
                             return;
                         }
                         // Once the shield is used up, hits are tested against the fighter and cost
@@ -2252,30 +2252,30 @@ static {
                         // shield.
                         if (Main.get$shield() <= 0) {
                             Bounds spaceshipBounds = Main.get$spaceship() != null?Main.get$spaceship().get$boundsInLocal():null;
-                            if (shot.get() != null?((Line) shot.get()).intersects(spaceshipBounds):false) {
-                                if (timeline.get() != null) ((Timeline) timeline.get()).stop();
-                                Main.createSmashAnimation(shot.get() != null?((Line) shot.get()).get$endX():0.0F, shot.get() != null?((Line) shot.get()).get$endY():0.0F, Main.get$OWNSMASH(), Color.rgb(255, 255, 200));
-                                ((SequenceVariable)Main.loc$movingEnemySpaceshipShots()).deleteValue(shot.get());
-                                ((SequenceVariable)Main.loc$animations()).deleteValue(timeline.get());
+                            if (shot.get() != null?shot.get().intersects(spaceshipBounds):false) {
+                                if (timeline.get() != null) timeline.get().stop();
+                                Main.createSmashAnimation(shot.get() != null?shot.get().get$endX():0.0F, shot.get() != null?shot.get().get$endY():0.0F, Main.get$OWNSMASH(), Color.rgb(255, 255, 200));
+                                Main.loc$movingEnemySpaceshipShots().deleteValue(shot.get());
+                                Main.loc$animations().deleteValue(timeline.get());
                                 Main.set$energy(Main.get$energy() - 10);
                             }
                         } else {
                             Bounds shieldBounds = Main.get$shieldView() != null?Main.get$shieldView().get$boundsInLocal():null;
-                            if (shot.get() != null?((Line) shot.get()).intersects(shieldBounds):false) {
-                                if (timeline.get() != null) ((Timeline) timeline.get()).stop();
-                                Main.createSmashAnimation(shot.get() != null?((Line) shot.get()).get$endX():0.0F, shot.get() != null?((Line) shot.get()).get$endY():0.0F, Main.get$OWNSMASH(), Color.rgb(255, 255, 200));
-                                ((SequenceVariable)Main.loc$movingEnemySpaceshipShots()).deleteValue(shot.get());
-                                ((SequenceVariable)Main.loc$animations()).deleteValue(timeline.get());
+                            if (shot.get() != null?shot.get().intersects(shieldBounds):false) {
+                                if (timeline.get() != null) timeline.get().stop();
+                                Main.createSmashAnimation(shot.get() != null?shot.get().get$endX():0.0F, shot.get() != null?shot.get().get$endY():0.0F, Main.get$OWNSMASH(), Color.rgb(255, 255, 200));
+                                Main.loc$movingEnemySpaceshipShots().deleteValue(shot.get());
+                                Main.loc$animations().deleteValue(timeline.get());
                                 Main.set$shield(Main.get$shield() - 10);
                             }
                         }
                         // A shot reaching the score panel on the right is removed without a smash
                         // animation. Shots that never hit anything are removed by the key frame's
                         // action when the flight time ends.
-                        if ((shot.get() != null?((Line) shot.get()).get$endX():0.0F) >= Main.get$width() - Main.get$scorepanelWidth()) {
-                            if (timeline.get() != null) ((Timeline) timeline.get()).stop();
-                            ((SequenceVariable)Main.loc$movingEnemySpaceshipShots()).deleteValue(shot.get());
-                            ((SequenceVariable)Main.loc$animations()).deleteValue(timeline.get());
+                        if ((shot.get() != null?shot.get().get$endX():0.0F) >= Main.get$width() - Main.get$scorepanelWidth()) {
+                            if (timeline.get() != null) timeline.get().stop();
+                            Main.loc$movingEnemySpaceshipShots().deleteValue(shot.get());
+                            Main.loc$animations().deleteValue(timeline.get());
                         }
                     }
                 });
@@ -2356,7 +2356,7 @@ static {
                                     if (shotTimeline != null) {
                                         shotTimeline.stop();
                                     }
-                                    ((SequenceVariable)Main.loc$movingEnemySpaceshipShots()).deleteValue(shot.get());
+                                    Main.loc$movingEnemySpaceshipShots().deleteValue(shot.get());
                                     Main.loc$animations().deleteValue(shotTimeline);
                                 }
 
@@ -2392,7 +2392,7 @@ static {
                                     case 3:
                                         // shot was set before the timeline was built, so the
                                         // target here is the line's own startX location.
-                                        startXValue.set$target(Pointer.make(shot.get() != null?((Line) shot.get()).loc$startX():FloatVariable.make(0.0F)));
+                                        startXValue.set$target(Pointer.make(shot.get() != null?shot.get().loc$startX():FloatVariable.make(0.0F)));
                                         break;
                                     default:
                                         startXValue.applyDefaults$(k);
@@ -2422,7 +2422,7 @@ static {
                                         });
                                         break;
                                     case 3:
-                                        endXValue.set$target(Pointer.make(shot.get() != null?((Line) shot.get()).loc$endX():FloatVariable.make(0.0F)));
+                                        endXValue.set$target(Pointer.make(shot.get() != null?shot.get().loc$endX():FloatVariable.make(0.0F)));
                                         break;
                                     default:
                                         endXValue.applyDefaults$(k);
@@ -2449,7 +2449,7 @@ static {
                                         });
                                         break;
                                     case 3:
-                                        startYValue.set$target(Pointer.make(shot.get() != null?((Line) shot.get()).loc$startY():FloatVariable.make(0.0F)));
+                                        startYValue.set$target(Pointer.make(shot.get() != null?shot.get().loc$startY():FloatVariable.make(0.0F)));
                                         break;
                                     default:
                                         startYValue.applyDefaults$(k);
@@ -2478,7 +2478,7 @@ static {
                                         });
                                         break;
                                     case 3:
-                                        endYValue.set$target(Pointer.make(shot.get() != null?((Line) shot.get()).loc$endY():FloatVariable.make(0.0F)));
+                                        endYValue.set$target(Pointer.make(shot.get() != null?shot.get().loc$endY():FloatVariable.make(0.0F)));
                                         break;
                                     default:
                                         endYValue.applyDefaults$(k);
@@ -2509,9 +2509,9 @@ static {
         // played nor added to either sequence.
         if (!get$isGameOver()) {
             // The shot starts before it is added to the sequences.
-            if (timeline.get() != null) ((Timeline) timeline.get()).play();
-            ((SequenceVariable)loc$animations()).insert(timeline.get());
-            ((SequenceVariable)loc$movingEnemySpaceshipShots()).insert(shot.get());
+            if (timeline.get() != null) timeline.get().play();
+            loc$animations().insert(timeline.get());
+            loc$movingEnemySpaceshipShots().insert(shot.get());
         }
     }
 
@@ -2580,20 +2580,20 @@ static {
                         Sequence<? extends Node> shots = Main.loc$movingSpaceshipShots().getAsSequence();
                         int shotCount = Sequences.size(shots);
                         for (int index = 0; index < shotCount; index++) {
-                            Node shotNode = (Node) shots.get(index);
-                            Bounds enemyBounds = enemySpSh.get() != null ? ((EnemySpaceShip) enemySpSh.get()).get$boundsInLocal() : null;
+                            Node shotNode = shots.get(index);
+                            Bounds enemyBounds = enemySpSh.get() != null ? enemySpSh.get().get$boundsInLocal() : null;
                             if (shotNode != null ? shotNode.intersects(enemyBounds) : false) {
                                 if (timeline.get() != null) {
-                                    ((Timeline) timeline.get()).stop();
+                                    timeline.get().stop();
                                 }
                                 if (shotTimeline.get() != null) {
-                                    ((Timeline) shotTimeline.get()).stop();
+                                    shotTimeline.get().stop();
                                 }
-                                ((SequenceVariable) Main.loc$animations()).deleteValue(timeline.get());
-                                ((SequenceVariable) Main.loc$animations()).deleteValue(shotTimeline.get());
-                                ((SequenceVariable) Main.loc$movingNodes()).deleteValue(enemySpSh.get());
-                                ((SequenceVariable) Main.loc$movingSpaceshipShots()).deleteValue(shotNode);
-                                ((SequenceVariable) Main.loc$movingNodes()).deleteValue(shotNode);
+                                Main.loc$animations().deleteValue(timeline.get());
+                                Main.loc$animations().deleteValue(shotTimeline.get());
+                                Main.loc$movingNodes().deleteValue(enemySpSh.get());
+                                Main.loc$movingSpaceshipShots().deleteValue(shotNode);
+                                Main.loc$movingNodes().deleteValue(shotNode);
                                 Main.createSmashAnimation(get$centerX(), get$centerY(), Main.get$ENEMYSMASH(), getShotColor());
                                 Main.set$score(Main.get$score() + 10);
                                 // The wave's bonus ship drops a bonus where it burst.
@@ -2673,11 +2673,11 @@ static {
                                             moveLiteral.stop();
                                         }
                                         if (shotTimeline.get() != null) {
-                                            ((Timeline) shotTimeline.get()).stop();
+                                            shotTimeline.get().stop();
                                         }
-                                        ((SequenceVariable) Main.loc$movingNodes()).deleteValue(enemySpSh.get());
+                                        Main.loc$movingNodes().deleteValue(enemySpSh.get());
                                         Main.loc$animations().deleteValue(moveLiteral);
-                                        ((SequenceVariable) Main.loc$animations()).deleteValue(shotTimeline.get());
+                                        Main.loc$animations().deleteValue(shotTimeline.get());
                                     }
 
                                     public Void invoke() {
@@ -2720,7 +2720,7 @@ static {
                                         case 3:
                                             {
                                                 yValue.set$target(Pointer.make(enemySpSh.get() != null
-                                                        ? ((EnemySpaceShip) enemySpSh.get()).loc$centerY()
+                                                        ? enemySpSh.get().loc$centerY()
                                                         : FloatVariable.make(0.0F)));
                                                 break;
                                             }
@@ -2789,10 +2789,10 @@ static {
                                             @com.sun.javafx.runtime.annotation.Package
                                             public void lambda() {
                                                 Main.createEnemyShot((int) (enemySpSh.get() != null
-                                                        ? ((EnemySpaceShip) enemySpSh.get()).get$centerX() : 0.0F),
+                                                        ? enemySpSh.get().get$centerX() : 0.0F),
                                                         (int) (enemySpSh.get() != null
-                                                        ? ((EnemySpaceShip) enemySpSh.get()).get$centerY() : 0.0F),
-                                                        (EnemySpaceShip) enemySpSh.get());
+                                                        ? enemySpSh.get().get$centerY() : 0.0F),
+                                                        enemySpSh.get());
                                             }
 
                                             public Void invoke() {
@@ -2823,14 +2823,14 @@ static {
         // nor registered.
         if (!get$isGameOver()) {
             if (timeline.get() != null) {
-                ((Timeline) timeline.get()).play();
+                timeline.get().play();
             }
             if (shotTimeline.get() != null) {
-                ((Timeline) shotTimeline.get()).play();
+                shotTimeline.get().play();
             }
-            ((SequenceVariable) loc$animations()).insert(timeline.get());
-            ((SequenceVariable) loc$animations()).insert(shotTimeline.get());
-            ((SequenceVariable) loc$movingNodes()).insert(enemySpSh.get());
+            loc$animations().insert(timeline.get());
+            loc$animations().insert(shotTimeline.get());
+            loc$movingNodes().insert(enemySpSh.get());
         }
     }
 
@@ -2923,70 +2923,70 @@ static {
                         // removes it from the running animations instead of checking for a pickup.
                         if (Main.get$isGameOver()) {
                             if (timeline.get() != null) {
-                                ((Timeline) timeline.get()).stop();
+                                timeline.get().stop();
                             }
-                            ((SequenceVariable) Main.loc$animations()).deleteValue(timeline.get());
+                            Main.loc$animations().deleteValue(timeline.get());
                             return;
                         }
                         // Without a spaceship, null bounds are passed to intersects.
                         Bounds spaceshipBounds = Main.get$spaceship() != null
                                 ? Main.get$spaceship().get$boundsInLocal()
                                 : null;
-                        if (bonusI.get() != null ? ((Bonus) bonusI.get()).intersects(spaceshipBounds) : false) {
+                        if (bonusI.get() != null ? bonusI.get().intersects(spaceshipBounds) : false) {
                             String bonusItemType = "";
                             // An empty bonus yields the empty type, which matches no branch, so
                             // nothing is awarded.
-                            bonusItemType = bonusI.get() != null ? ((Bonus) bonusI.get()).getType() : "";
+                            bonusItemType = bonusI.get() != null ? bonusI.get().getType() : "";
                             if (Checks.equals(bonusItemType, "FASTERRELOAD")) {
                                 // Each pickup adds 0.05, so three pickups raise the reload bonus
                                 // by 0.15 in total.
                                 Main.set$reloadTimeBonus(Main.get$reloadTimeBonus() + 0.05F);
                                 Main.createFlashingMessage(String.format("faster reload +%s",
-                                        Integer.valueOf(bonusI.get() != null ? ((Bonus) bonusI.get()).getBonus() : 0)),
+                                        Integer.valueOf(bonusI.get() != null ? bonusI.get().getBonus() : 0)),
                                         Color.rgb(255, 127, 39));
                                 // Every branch adds the bonus's own point value to the score and
                                 // shows the same value in its message.
                                 Main.set$score(Main.get$score()
-                                        + (bonusI.get() != null ? ((Bonus) bonusI.get()).getBonus() : 0));
+                                        + (bonusI.get() != null ? bonusI.get().getBonus() : 0));
                             } else if (Checks.equals(bonusItemType, "FULLENERGY")) {
                                 Main.set$energy(100);
                                 Main.createFlashingMessage(String.format("full energy +%s",
-                                        Integer.valueOf(bonusI.get() != null ? ((Bonus) bonusI.get()).getBonus() : 0)),
+                                        Integer.valueOf(bonusI.get() != null ? bonusI.get().getBonus() : 0)),
                                         Color.rgb(63, 72, 204));
                                 Main.set$score(Main.get$score()
-                                        + (bonusI.get() != null ? ((Bonus) bonusI.get()).getBonus() : 0));
+                                        + (bonusI.get() != null ? bonusI.get().getBonus() : 0));
                             } else if (Checks.equals(bonusItemType, "FULLSHIELD")) {
                                 Main.createFlashingMessage(String.format("full shields +%s",
-                                        Integer.valueOf(bonusI.get() != null ? ((Bonus) bonusI.get()).getBonus() : 0)),
+                                        Integer.valueOf(bonusI.get() != null ? bonusI.get().getBonus() : 0)),
                                         Color.rgb(67, 168, 216));
                                 Main.set$shield(Main.get$FULLENERGY());
                                 Main.set$score(Main.get$score()
-                                        + (bonusI.get() != null ? ((Bonus) bonusI.get()).getBonus() : 0));
+                                        + (bonusI.get() != null ? bonusI.get().getBonus() : 0));
                             } else if (Checks.equals(bonusItemType, "DOUBLEFIRE")) {
                                 Main.createFlashingMessage(String.format("doublefire +%s",
-                                        Integer.valueOf(bonusI.get() != null ? ((Bonus) bonusI.get()).getBonus() : 0)),
+                                        Integer.valueOf(bonusI.get() != null ? bonusI.get().getBonus() : 0)),
                                         Color.rgb(237, 28, 36));
                                 Main.set$doubleFire(true);
                                 Main.set$score(Main.get$score()
-                                        + (bonusI.get() != null ? ((Bonus) bonusI.get()).getBonus() : 0));
+                                        + (bonusI.get() != null ? bonusI.get().getBonus() : 0));
                             } else if (Checks.equals(bonusItemType, "BONUSLIVE")) {
                                 // Each pickup adds exactly one life.
                                 Main.set$lives(Main.get$lives() + 1);
                                 Main.createFlashingMessage(String.format("bonus live +%s",
-                                        Integer.valueOf(bonusI.get() != null ? ((Bonus) bonusI.get()).getBonus() : 0)),
+                                        Integer.valueOf(bonusI.get() != null ? bonusI.get().getBonus() : 0)),
                                         Color.rgb(181, 230, 29));
                                 Main.set$score(Main.get$score()
-                                        + (bonusI.get() != null ? ((Bonus) bonusI.get()).getBonus() : 0));
+                                        + (bonusI.get() != null ? bonusI.get().getBonus() : 0));
                             }
                             // Any pickup, even one whose type matches no branch above, stops the
                             // fall and removes the bonus from every list, so it cannot be
                             // collected twice or keep moving.
                             if (timeline.get() != null) {
-                                ((Timeline) timeline.get()).stop();
+                                timeline.get().stop();
                             }
-                            ((SequenceVariable) Main.loc$movingNodes()).deleteValue(bonusI.get());
-                            ((SequenceVariable) Main.loc$movingSpaceshipShots()).deleteValue(bonusI.get());
-                            ((SequenceVariable) Main.loc$animations()).deleteValue(timeline.get());
+                            Main.loc$movingNodes().deleteValue(bonusI.get());
+                            Main.loc$movingSpaceshipShots().deleteValue(bonusI.get());
+                            Main.loc$animations().deleteValue(timeline.get());
                         }
                     }
                 });
@@ -3067,7 +3067,7 @@ static {
                                         if (timelineLiteral != null) {
                                             timelineLiteral.stop();
                                         }
-                                        ((SequenceVariable) Main.loc$movingNodes()).deleteValue(bonusI.get());
+                                        Main.loc$movingNodes().deleteValue(bonusI.get());
                                         Main.loc$animations().deleteValue(timelineLiteral);
                                     }
 
@@ -3098,7 +3098,7 @@ static {
                                                         // horizontal position does not change during the
                                                         // fall.
                                                         return bonusI.get() != null
-                                                                ? ((Bonus) bonusI.get()).get$centerX() : 0.0F;
+                                                                ? bonusI.get().get$centerX() : 0.0F;
                                                     }
 
                                                     public Float invoke() {
@@ -3114,7 +3114,7 @@ static {
                                                 // if bonusI were empty, but bonusI is set before the
                                                 // timeline is built.
                                                 xValue.set$target(Pointer.make(bonusI.get() != null
-                                                        ? ((Bonus) bonusI.get()).loc$centerX()
+                                                        ? bonusI.get().loc$centerX()
                                                         : FloatVariable.make(0.0F)));
                                                 break;
                                             }
@@ -3140,7 +3140,7 @@ static {
                                                         // With centerY 100 and height 600 the bonus ends at
                                                         // 700, moving 30 units per second.
                                                         return (bonusI.get() != null
-                                                                ? ((Bonus) bonusI.get()).get$centerY() : 0.0F)
+                                                                ? bonusI.get().get$centerY() : 0.0F)
                                                                 + Main.get$height();
                                                     }
 
@@ -3160,7 +3160,7 @@ static {
                                         case 3:
                                             {
                                                 yValue.set$target(Pointer.make(bonusI.get() != null
-                                                        ? ((Bonus) bonusI.get()).loc$centerY()
+                                                        ? bonusI.get().loc$centerY()
                                                         : FloatVariable.make(0.0F)));
                                                 break;
                                             }
@@ -3192,10 +3192,10 @@ static {
         // and neither the timeline nor the bonus is registered.
         if (!get$isGameOver()) {
             if (timeline.get() != null) {
-                ((Timeline) timeline.get()).play();
+                timeline.get().play();
             }
-            ((SequenceVariable) loc$animations()).insert(timeline.get());
-            ((SequenceVariable) loc$movingNodes()).insert(bonusI.get());
+            loc$animations().insert(timeline.get());
+            loc$movingNodes().insert(bonusI.get());
         }
     }
 
@@ -3433,7 +3433,7 @@ static {
                     {
                         // Reads wreck, so wreck.set at the end of the group construction must
                         // happen before this fade is built.
-                        smashAnim.set$node((Node) wreck.get());
+                        smashAnim.set$node(wreck.get());
                         break;
                     }
                 case 3:
@@ -3458,14 +3458,14 @@ static {
             // The smash timeline is both played and tracked in animations. The fade is played but
             // not added to that list.
             if (timeline.get() != null) {
-                ((Timeline) timeline.get()).play();
+                timeline.get().play();
             }
             // Add the animation to the list
-            ((SequenceVariable) loc$animations()).insert(timeline.get());
+            loc$animations().insert(timeline.get());
             if (fade != null) {
                 fade.play();
             }
-            ((SequenceVariable) loc$movingNodes()).insert(wreck.get());
+            loc$movingNodes().insert(wreck.get());
         }
     }
 
@@ -3615,7 +3615,7 @@ static {
                     {
                         // Reads flashTextGroup, so it must be set before this point. The group in
                         // turn needs flashMessage, which is built first.
-                        flashAnim.set$node((Node) flashTextGroup.get());
+                        flashAnim.set$node(flashTextGroup.get());
                         break;
                     }
                 case 3:
@@ -3636,7 +3636,7 @@ static {
                             @com.sun.javafx.runtime.annotation.Package
                             public void lambda() {
                                 // After fading we want to delete it...
-                                ((SequenceVariable) Main.loc$movingNodes()).deleteValue(flashTextGroup.get());
+                                Main.loc$movingNodes().deleteValue(flashTextGroup.get());
                             }
 
                             public Void invoke() {
@@ -3656,7 +3656,7 @@ static {
         // Game over is checked again here because it is first tested before construction. A
         // message built after it has turned true is neither inserted nor played.
         if (!get$isGameOver()) {
-            ((SequenceVariable) loc$movingNodes()).insert(flashTextGroup.get());
+            loc$movingNodes().insert(flashTextGroup.get());
             if (fade != null) {
                 fade.play();
             }
@@ -4540,7 +4540,7 @@ static {
                         switch (map[i]) {
                             // Must stay in sync with the order { radius, input } in
                             // GETMAP$javafx$scene$effect$GaussianBlur.
-                            case 1: blur.loc$radius().bind(false, (ObjectLocation)(FloatLocation)this.arg$0);
+                            case 1: blur.loc$radius().bind(false, (FloatLocation)this.arg$0);
                             break;
                             case 2: blur.set$input((Effect)((ObjectLocation)this.arg$1).get());
                             break;
@@ -4651,7 +4651,7 @@ static {
                                 Sequence<? extends Timeline> animations = Main.loc$animations().getAsSequence();
                                 int animationCount = Sequences.size(animations);
                                 for (int animationIndex = 0; animationIndex < animationCount; animationIndex++) {
-                                    Timeline timeline = (Timeline) animations.get(animationIndex);
+                                    Timeline timeline = animations.get(animationIndex);
                                     if (timeline != null) {
                                         timeline.stop();
                                     }
@@ -4716,7 +4716,7 @@ static {
                                                                         Sequence<? extends Timeline> animations = Main.loc$animations().getAsSequence();
                                                                         int animationCount = Sequences.size(animations);
                                                                         for (int animationIndex = 0; animationIndex < animationCount; animationIndex++) {
-                                                                            Timeline timeline = (Timeline) animations.get(animationIndex);
+                                                                            Timeline timeline = animations.get(animationIndex);
                                                                             Main.loc$animations().deleteValue(timeline);
                                                                         }
                                                                         if (Main.get$debug()) {
@@ -4829,8 +4829,8 @@ static {
                         // Exact equality: only a factor of exactly 1.0 removes the wreck and its
                         // timeline from the moving nodes and animations.
                         if (factor.getAsFloat() == 1.0F) {
-                            ((SequenceVariable) Main.loc$movingNodes()).deleteValue(wreck.get());
-                            ((SequenceVariable) Main.loc$animations()).deleteValue(timeline.get());
+                            Main.loc$movingNodes().deleteValue(wreck.get());
+                            Main.loc$animations().deleteValue(timeline.get());
                         }//if
                     }
                     break;
