@@ -396,12 +396,12 @@ public class GalaxyGlobals extends FXBase implements FXObject {
     }
 
     @Override
-    public void applyDefaults$(final int i) {
+    public void applyDefaults$(final int varNum) {
         GalaxyGlobals receiver = this;
 
         // A negative difference from -8 to -1 selects a local variable. Anything lower belongs to
         // the superclass.
-        switch (i - VCNT$) {
+        switch (varNum - VCNT$) {
 
             case (-8): {
                   receiver.set$WIDTH(480);
@@ -439,11 +439,10 @@ public class GalaxyGlobals extends FXBase implements FXObject {
             break;
 
             case ( -1): {
-                  String codebase = null;
-                 codebase = FX.getProperty("javafx.application.codebase");
+                  String codebase = FX.getProperty("javafx.application.codebase");
                  // An empty codebase, or one starting with "file:", is replaced by the directory
                  // of this class.
-                 if ((com.sun.javafx.runtime.Checks.equals(codebase, ""))
+                 if ((Checks.equals(codebase, ""))
                      || ((codebase != null) && codebase.startsWith("file:"))) {
                      codebase = get$__DIR__();
                  }
@@ -452,7 +451,7 @@ public class GalaxyGlobals extends FXBase implements FXObject {
             break;
 
             default: {
-                   super.applyDefaults$(i);
+                   super.applyDefaults$(varNum);
             }
             break;
 
@@ -479,15 +478,13 @@ public class GalaxyGlobals extends FXBase implements FXObject {
         // of 0x20, the bit set by set$RADIUS.
         mask <<= (localNum & 0x1F);
 
-        int word = flags;
-
-        return (word & mask) != 0;
+        return (flags & mask) != 0;
     }
 
     @Override
-    public Location loc$(final int i) {
+    public Location loc$(final int varNum) {
         GalaxyGlobals receiver = this;
-        switch (i - VCNT$) {
+        switch (varNum - VCNT$) {
 
             case (-8): {
                   return receiver.loc$WIDTH();
@@ -522,7 +519,7 @@ public class GalaxyGlobals extends FXBase implements FXObject {
             }
 
             default: {
-                return super.loc$(i);
+                return super.loc$(varNum);
             }
         }
     }

@@ -1610,7 +1610,7 @@ static {
     @Static
     @ScriptPrivate
     public static void createEnemySpaceShips() {
-        float radomNum = 0.0F;
+        float randomNum = 0.0F;
         // The counter lives in a fresh IntVariable for each call, so the action can change it and
         // each wave starts again at index 0.
         IntVariable i = IntVariable.make();
@@ -1619,10 +1619,10 @@ static {
             return;
         }
         i.setAsInt(0);
-        radomNum = (float) javafx.util.Math.random();
+        randomNum = (float) javafx.util.Math.random();
         // Picks the bonus ship index in the range 0 to n-2 by truncation. For example, n = 10 and
         // random 0.95 give 0.95 * 9 = 8.55, so 8.
-        set$bonus(Float.valueOf(radomNum * (get$numEnemySpaceShips() - 1)).intValue());
+        set$bonus(Float.valueOf(randomNum * (get$numEnemySpaceShips() - 1)).intValue());
         // Stops the previous spawn timeline and removes it from animations before a new one is
         // made. Otherwise two timelines would go on spawning with separate counters.
         if (get$createEnemySpaceshipTimeline() != null) {
@@ -2155,7 +2155,7 @@ static {
 
     @Static
     @ScriptPrivate
-    public static void createEnemyShot(int x, int y, EnemySpaceShip enemySpSh) {
+    public static void createEnemyShot(int x, int y, EnemySpaceShip enemyShip) {
     	// These values sit in holders because the listener and the key-frame callbacks read
     	// timeline and shot. Both are filled in only after those callbacks have been built.
     	ObjectVariable<Timeline> timeline = ObjectVariable.make();
@@ -2163,7 +2163,6 @@ static {
     	DoubleVariable yVal = DoubleVariable.make();
     	DoubleVariable sinAlpha = DoubleVariable.make();
     	DoubleVariable xVal = DoubleVariable.make();
-    	double fact = 0.0;
     	DoubleVariable cosAlpha = DoubleVariable.make();
     	DoubleVariable hypGameField = DoubleVariable.make();
     	double hyp = 0.0;
@@ -2188,7 +2187,6 @@ static {
         // cosAlpha and sinAlpha form the unit direction towards the fighter. For ak = 30 and gk =
         // 40, hyp is 50, cosAlpha 0.6 and sinAlpha 0.8.
         cosAlpha.setAsDouble(ak / hyp);
-        fact = 1.0 / hyp;
         // The shot is a 20-pixel segment pointing along that direction. With the numbers above, it
         // spans 12 across and 16 down.
         xVal.setAsDouble(20.0 * cosAlpha.getAsDouble());
@@ -2301,7 +2299,7 @@ static {
                     shotLine.set$strokeWidth(5.0F);
                     break;
                 case 62:
-                    shotLine.set$stroke(enemySpSh != null?enemySpSh.getShotColor():null);
+                    shotLine.set$stroke(enemyShip != null?enemyShip.getShotColor():null);
                     break;
                 case 65:
                     shotLine.set$startX(x);
@@ -2527,7 +2525,7 @@ static {
         // holders, which are filled once those objects exist.
         ObjectVariable<Timeline> timeline = ObjectVariable.make();
         ObjectVariable<Timeline> shotTimeline = ObjectVariable.make();
-        ObjectVariable<EnemySpaceShip> enemySpSh = ObjectVariable.make();
+        ObjectVariable<EnemySpaceShip> enemyShip = ObjectVariable.make();
         // No ship is sent once the game is over.
         if (get$isGameOver()) {
             return;
@@ -2581,7 +2579,7 @@ static {
                         int shotCount = Sequences.size(shots);
                         for (int index = 0; index < shotCount; index++) {
                             Node shotNode = shots.get(index);
-                            Bounds enemyBounds = enemySpSh.get() != null ? enemySpSh.get().get$boundsInLocal() : null;
+                            Bounds enemyBounds = enemyShip.get() != null ? enemyShip.get().get$boundsInLocal() : null;
                             if (shotNode != null ? shotNode.intersects(enemyBounds) : false) {
                                 if (timeline.get() != null) {
                                     timeline.get().stop();
@@ -2591,7 +2589,7 @@ static {
                                 }
                                 Main.loc$animations().deleteValue(timeline.get());
                                 Main.loc$animations().deleteValue(shotTimeline.get());
-                                Main.loc$movingNodes().deleteValue(enemySpSh.get());
+                                Main.loc$movingNodes().deleteValue(enemyShip.get());
                                 Main.loc$movingSpaceshipShots().deleteValue(shotNode);
                                 Main.loc$movingNodes().deleteValue(shotNode);
                                 Main.createSmashAnimation(get$centerX(), get$centerY(), Main.get$ENEMYSMASH(), getShotColor());
@@ -2641,7 +2639,7 @@ static {
             }
         }
         enemyLiteral.complete$();
-        enemySpSh.set(enemyLiteral);
+        enemyShip.set(enemyLiteral);
         // Moves the ship down to just below the bottom edge in 10 seconds.
         Timeline moveLiteral = new Timeline(true);
         moveLiteral.addTriggers$();
@@ -2675,7 +2673,7 @@ static {
                                         if (shotTimeline.get() != null) {
                                             shotTimeline.get().stop();
                                         }
-                                        Main.loc$movingNodes().deleteValue(enemySpSh.get());
+                                        Main.loc$movingNodes().deleteValue(enemyShip.get());
                                         Main.loc$animations().deleteValue(moveLiteral);
                                         Main.loc$animations().deleteValue(shotTimeline.get());
                                     }
@@ -2719,8 +2717,8 @@ static {
                                             }
                                         case 3:
                                             {
-                                                yValue.set$target(Pointer.make(enemySpSh.get() != null
-                                                        ? enemySpSh.get().loc$centerY()
+                                                yValue.set$target(Pointer.make(enemyShip.get() != null
+                                                        ? enemyShip.get().loc$centerY()
                                                         : FloatVariable.make(0.0F)));
                                                 break;
                                             }
@@ -2788,11 +2786,11 @@ static {
                                         keyFrame.set$action(new Function0<Void>() {
                                             @com.sun.javafx.runtime.annotation.Package
                                             public void lambda() {
-                                                Main.createEnemyShot((int) (enemySpSh.get() != null
-                                                        ? enemySpSh.get().get$centerX() : 0.0F),
-                                                        (int) (enemySpSh.get() != null
-                                                        ? enemySpSh.get().get$centerY() : 0.0F),
-                                                        enemySpSh.get());
+                                                Main.createEnemyShot((int) (enemyShip.get() != null
+                                                        ? enemyShip.get().get$centerX() : 0.0F),
+                                                        (int) (enemyShip.get() != null
+                                                        ? enemyShip.get().get$centerY() : 0.0F),
+                                                        enemyShip.get());
                                             }
 
                                             public Void invoke() {
@@ -2830,7 +2828,7 @@ static {
             }
             loc$animations().insert(timeline.get());
             loc$animations().insert(shotTimeline.get());
-            loc$movingNodes().insert(enemySpSh.get());
+            loc$movingNodes().insert(enemyShip.get());
         }
     }
 
@@ -2933,10 +2931,9 @@ static {
                                 ? Main.get$spaceship().get$boundsInLocal()
                                 : null;
                         if (bonusI.get() != null ? bonusI.get().intersects(spaceshipBounds) : false) {
-                            String bonusItemType = "";
                             // An empty bonus yields the empty type, which matches no branch, so
                             // nothing is awarded.
-                            bonusItemType = bonusI.get() != null ? bonusI.get().getType() : "";
+                            String bonusItemType = bonusI.get() != null ? bonusI.get().getType() : "";
                             if (Checks.equals(bonusItemType, "FASTERRELOAD")) {
                                 // Each pickup adds 0.05, so three pickups raise the reload bonus
                                 // by 0.15 in total.
@@ -3246,11 +3243,9 @@ static {
                     {
                         SequenceVariable variable = wreckGroup.loc$content();
                         ObjectArraySequence<Circle> circles = new ObjectArraySequence(TypeInfo.getTypeInfo());
-                        int upper = 20;
                         // The bound is inclusive, so each smash creates 21 fragments, for index 0
                         // through 20.
                         for (int index = 0; index <= 20; index++) {
-                            int i = index;
                             // xDir and yDir are new per iteration, so every circle's bindings
                             // capture their own pair of directions rather than a shared one.
                             DoubleVariable yDir = DoubleVariable.make();
@@ -4630,7 +4625,6 @@ static {
                             Main.set$energy(0);
                             //CHECK IM THE GAME OVER ONLY ONCE, OTHERWISE EVERY ONCHANGE INTERRUPT WILL CREATE NEW START SCREEN
                             if (!Main.get$isGameOver()) {
-                                ObjectVariable<Node> menuHolder = ObjectVariable.make();
                                 // Set before the timelines are stopped and the menu is built. Any
                                 // change that re-enters this handler meanwhile finds the flag set
                                 // and adds no second menu.
@@ -4766,8 +4760,7 @@ static {
                                     }
                                 }
                                 menu.complete$();
-                                menuHolder.set(menu);
-                                (Main.get$scene() != null ? Main.get$scene().loc$content() : SequenceVariable.make(TypeInfo.<Node>getTypeInfo(), TypeInfo.<Node>getTypeInfo().emptySequence)).insert(menuHolder.get());
+                                (Main.get$scene() != null ? Main.get$scene().loc$content() : SequenceVariable.make(TypeInfo.<Node>getTypeInfo(), TypeInfo.<Node>getTypeInfo().emptySequence)).insert(menu);
                             }//if
                         }//if
                     }
