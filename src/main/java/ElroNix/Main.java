@@ -243,7 +243,7 @@ static {
         set$radius(get$galaxy() != null ? get$galaxy().get$RADIUS() : 0);
         set$fighterWidth(get$galaxy() != null ? get$galaxy().get$FIGHTERWIDTH() : 0);
         set$fighterHeight(get$galaxy() != null ? get$galaxy().get$FIGHTERHEIGHT() : 0);
-        set$level(0);
+        set$level(get$LEVEL());
         set$numEnemySpaceShips(0);
         // energy starts full. This reads the FULLENERGY value set above.
         set$energy(get$FULLENERGY());
@@ -2946,7 +2946,7 @@ static {
                                 Main.set$score(Main.get$score()
                                         + (bonusI.get() != null ? bonusI.get().getBonus() : 0));
                             } else if (Checks.equals(bonusItemType, "FULLENERGY")) {
-                                Main.set$energy(100);
+                                Main.set$energy(Main.get$FULLENERGY());
                                 Main.createFlashingMessage(String.format("full energy +%s",
                                         Integer.valueOf(bonusI.get() != null ? bonusI.get().getBonus() : 0)),
                                         Color.rgb(63, 72, 204));
@@ -4606,7 +4606,7 @@ static {
                             Builtins.println(String.format("NextLevel animationObjects: %s movingNodes: %s", Integer.valueOf(Main.loc$animations().getAsSequence() != null ? Main.loc$animations().getAsSequence().size() : 0), Integer.valueOf(Main.loc$movingNodes().getAsSequence() != null ? Main.loc$movingNodes().getAsSequence().size() : 0)));
                             Builtins.println(String.format("NextLevel enemyshots: %s", Integer.valueOf(Main.loc$movingEnemySpaceshipShots().getAsSequence() != null ? Main.loc$movingEnemySpaceshipShots().getAsSequence().size() : 0)));
                             Builtins.println(String.format("NextLevel spaceshipShots: %s", Integer.valueOf(Main.loc$movingSpaceshipShots().getAsSequence() != null ? Main.loc$movingSpaceshipShots().getAsSequence().size() : 0)));
-                        }//if
+                        }
                     }
                     break;
                 case 1: {
@@ -4761,8 +4761,8 @@ static {
                                 }
                                 menu.complete$();
                                 (Main.get$scene() != null ? Main.get$scene().loc$content() : SequenceVariable.make(TypeInfo.<Node>getTypeInfo(), TypeInfo.<Node>getTypeInfo().emptySequence)).insert(menu);
-                            }//if
-                        }//if
+                            }
+                        }
                     }
                     break;
                 case 2: {
@@ -4771,7 +4771,7 @@ static {
                             Builtins.println(String.format("LIVES on replace: lives : %s", Integer.valueOf(Main.get$lives())));
                             Builtins.println(String.format("LIVES on replace: energy : %s", Integer.valueOf(Main.get$energy())));
                             Builtins.println(String.format("LIVES on replace: animations length: %s", Integer.valueOf(Main.loc$animations().getAsSequence() != null ? Main.loc$animations().getAsSequence().size() : 0)));
-                        }//if
+                        }
                     }
                     break;
                 case 3: {
@@ -4780,7 +4780,7 @@ static {
                             // sequence.
                             if ((Main.loc$shieldNode().getAsSequence() != null ? Main.loc$shieldNode().getAsSequence().size() : 0) > 0) {
                                 Main.loc$shieldNode().deleteValue(Main.get$shieldView());
-                            }//if
+                            }
                             // a negative shield is taken from the energy
                             if (Main.get$shield() < 0) {
                                 // A negative shield is taken from energy, e.g. energy 50 and
@@ -4788,20 +4788,20 @@ static {
                                 // handler, which then only tries to remove the shield view.
                                 Main.set$energy(Main.get$energy() + Main.get$shield());
                                 Main.set$shield(0);
-                            }//if
+                            }
                         } else if (Main.get$shield() >= Main.get$FULLENERGY()) {
                             if ((Main.loc$shieldNode().getAsSequence() != null ? Main.loc$shieldNode().getAsSequence().size() : 0) == 0) {
                                 Main.loc$shieldNode().insert(Main.get$shieldView());
-                            }//if
-                        }//if
+                            }
+                        }
                     }
                     break;
                 case 4: {
                         if (Main.get$score() == 0) {
-                            Main.set$level(0);
+                            Main.set$level(Main.get$LEVEL());
                             Main.createStarBackground();
                             Main.start();
-                        }//if
+                        }
                     }
                     break;
                 default:
@@ -4824,7 +4824,7 @@ static {
                         if (factor.getAsFloat() == 1.0F) {
                             Main.loc$movingNodes().deleteValue(wreck.get());
                             Main.loc$animations().deleteValue(timeline.get());
-                        }//if
+                        }
                     }
                     break;
                 default:
@@ -4843,10 +4843,10 @@ static {
                         if (Checks.isNull(Main.loc$currentKeyEvent().getAsSequence())) {
                             if (Main.get$keyTimeline() != null) {
                                 Main.get$keyTimeline().pause();
-                            }//if
+                            }
                         } else if (Main.get$keyTimeline() != null) {
                             Main.get$keyTimeline().play();
-                        }//if
+                        }
                     }
                     break;
                 default:
