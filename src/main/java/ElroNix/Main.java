@@ -64,18 +64,15 @@ import javafx.scene.text.Text;
 import javafx.stage.Stage;
 
 /**
- * Script-level state lives in static fields. A variable declared with a plain $ field and a loc$
- * twin keeps its value in the $ field while the loc$ field is still null.
- */
-/**
+ * Main class of the game
+ *
  * Main keeps the whole game state in static variables, and javafx$run$ builds the window, the
  * images and the timelines from them. Anything that reads the spaceship or the scene has to allow
  * for null, because both stay null until the stage is built.
- */
-/**
- * Main class of the game
- */
-/**
+ *
+ * Script-level state lives in static fields. A variable declared with a plain $ field and a loc$
+ * twin keeps its value in the $ field while the loc$ field is still null.
+ *
  * Holds the game's script-level state as statics, each with get$, set$ and loc$ accessors. Some
  * variables live in a plain field until a location is requested, some always live in a location,
  * and some only ever hand out snapshots. Keep each variable's reads and writes on its own
@@ -127,23 +124,17 @@ public static int VCNT$ = -1;
 /**
  * The element type of each sequence comes from the declared generic type. Each sequence starts
  * empty, not null, so callers can add to it without a null check.
- */
-/**
- * Holds the timelines of shots in flight. createshot adds each one, and the timeline's own end
- * action removes it again.
- */
-/**
- * Running timelines. An entry is removed when its bonus is collected, when the fall completes,
- * or on the first movement after game over.
+ *
+ * Running timelines. createshot adds the timeline of each shot in flight, and the timeline's own
+ * end action removes it again. A bonus's entry is removed when its bonus is collected, when the
+ * fall completes, or on the first movement after game over.
  */
 // Holds a list of all animations
 @SourceName("animations") @ScriptPrivate @Static public static SequenceVariable<Timeline>  loc$animations = SequenceVariable.make(TypeInfo.getTypeInfo());
 /**
  * Nodes currently moving on screen. Each shot ellipse is added here and to
  * movingSpaceshipShots together, and both entries are removed together when its timeline ends.
- */
-/**
- * Bonus nodes currently falling. A bonus is removed on pickup or when its fall completes.
+ * Bonus nodes falling are here too; a bonus is removed on pickup or when its fall completes.
  */
 // Holds a list of all moving nodes
 @SourceName("movingNodes") @ScriptPrivate @Static public static SequenceVariable<Node>  loc$movingNodes = SequenceVariable.make(TypeInfo.getTypeInfo());
@@ -4340,12 +4331,10 @@ static {
     }
 
     /**
-     * Each id selects one expression. Operands come from arg$0 and arg$1, and from moreArgs[0],
-     * [1], ... for a third operand onward. An id not listed below pushes no value.
-     */
-    /**
-     * Change listener shared by several variables. The id given to the constructor picks the case
-     * that runs, and unknown ids fall through to the base class.
+     * Bound expressions and change listeners shared by several variables. The id given to the
+     * constructor picks the case that runs. In compute each id selects one expression. Operands
+     * come from arg$0 and arg$1, and from moreArgs[0], [1], ... for a third operand onward. An id
+     * not listed below pushes no value. In onChange unknown ids fall through to the base class.
      */
     private static class _SBECL<T> extends SBECL<T> {
         public void compute() {
@@ -4781,7 +4770,6 @@ static {
                             if ((Main.loc$shieldNode().getAsSequence() != null ? Main.loc$shieldNode().getAsSequence().size() : 0) > 0) {
                                 Main.loc$shieldNode().deleteValue(Main.get$shieldView());
                             }
-                            // a negative shield is taken from the energy
                             if (Main.get$shield() < 0) {
                                 // A negative shield is taken from energy, e.g. energy 50 and
                                 // shield -20 give energy 30. Setting shield to 0 re-enters this
