@@ -1728,19 +1728,14 @@ static {
         // read it at run time, not when it is built.
         final SequenceVariable<Ellipse> shot = SequenceVariable.make(TypeInfo.getTypeInfo());
 
-        /* <editor-fold desc="if (isGameOver) return;"> */
         if (get$isGameOver()) {
             // Returns before anything is created, so a game-over call leaves every shared sequence
             // untouched.
             return;
         }
-        /* </editor-fold desc="if (isGameOver) return;"> */
 
-        /* <editor-fold desc="shot = [ ]"> */
         shot.setAsSequence(TypeInfo.getTypeInfo().emptySequence);
-        /* </editor-fold desc="shot = [ ]"> */
 
-        /* <editor-fold desc="if (doubleFire)"> */
         if (get$doubleFire()) {
             // Double fire builds two ellipses, 10 units to either side of x. For example, x = 200
             // and y = 500 give centers at 190 and 210, both with centerY 475.
@@ -1874,9 +1869,7 @@ static {
             single.add(singleShot);
             shot.setAsSequence(single);
         }
-        /* </editor-fold desc="if (doubleFire)"> */
 
-        /* <editor-fold desc="timeline = Timeline { ... }"> */
         final Timeline animation = new Timeline(true);
         animation.addTriggers$();
         int animationCount = animation.count$();
@@ -2119,9 +2112,7 @@ static {
         // built.
         animation.complete$();
         timeline.set(animation);
-        /* </editor-fold desc="timeline = Timeline { ... }"> */
 
-        /* <editor-fold desc="if (not isGameOver) { if (timeline != null) timeline.play(); ... }"> */
         if (!get$isGameOver()) {
             if (timeline.get() != null) {
                 // The timeline starts before it is added to animations. Both happen in this same
@@ -2141,7 +2132,6 @@ static {
                 loc$movingSpaceshipShots().insert(ellipse);
             }
         }
-        /* </editor-fold desc="if (not isGameOver) { if (timeline != null) timeline.play(); ... }"> */
     }
 
     @Static
@@ -4848,10 +4838,10 @@ static {
         }
 
         /**
-         * id selects the handler. arg0, arg1 and moreArgs hold values that only some cases read.
+         * id selects the handler. arg$0, arg$1 and moreArgs hold values that only some cases read.
          */
-        private _SBECL(final int id, final java.lang.Object arg0, final java.lang.Object arg1, final java.lang.Object[] moreArgs) {
-            super(id, arg0, arg1, moreArgs);
+        private _SBECL(final int id, final Object arg$0, final Object arg$1, final Object[] moreArgs) {
+            super(id, arg$0, arg$1, moreArgs);
         }
     }
 
